@@ -1,5 +1,6 @@
 package app.reveal;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
@@ -15,6 +16,10 @@ import circularreveal.CircularRevealWidget;
  * setter runs throw null, which raises NullPointerException on each call.
  */
 public class CircularRevealFrameLayout extends FrameLayout2 implements CircularRevealWidget {
+
+    public CircularRevealFrameLayout(Context context) {
+        super(context);
+    }
 
     @Override
     public void buildCircularRevealCache() {

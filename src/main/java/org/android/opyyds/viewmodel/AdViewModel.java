@@ -76,6 +76,7 @@ public class AdViewModel extends AndroidViewModel implements DefaultLifecycleObs
 
         localMap.put("tt_image_height", 0);
         localMap.put("gdtad_height", -2);
+        nativeAd.setLocalExtra(localMap);
         nativeAd.makeAdRequest();
 
     }
