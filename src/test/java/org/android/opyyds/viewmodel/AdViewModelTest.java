@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.app.Application;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleOwner;
