@@ -131,6 +131,8 @@ public class AdViewModel extends AndroidViewModel implements DefaultLifecycleObs
             if (nativeAdData != null) {
                 nativeAdData.destory();
             }
+        } else {
+            return;
         }
 
         nativeAdData = nativeAd;
@@ -182,7 +184,9 @@ public class AdViewModel extends AndroidViewModel implements DefaultLifecycleObs
     public void onDestroy(@NonNull LifecycleOwner owner) {
         if (nativeAdData != null) {
             nativeAdData.destory();
+            nativeAdData = null;
         }
+        nativeAdView = null;
         DefaultLifecycleObserver.super.onDestroy(owner);
     }
 }

@@ -105,5 +105,7 @@ public class AdViewModelTest {
         model.onDestroy(owner);
         adView.performClick();
         assertSame(parent, adView.getParent());
+        assertNull(model.nativeAdView);
+        assertNull(model.nativeAdData);
     }
 }
