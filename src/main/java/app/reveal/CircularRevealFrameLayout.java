@@ -3,19 +3,18 @@ package app.reveal;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.widget.FrameLayout;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.Nullable;
 
-import layout.FrameLayout2;
-
 import circularreveal.CircularRevealWidget;
 
 /**
- * Only draw and isOpaque have behaviour, and both defer to FrameLayout2. Every reveal getter and
+ * Only draw and isOpaque have behaviour, and both defer to FrameLayout. Every reveal getter and
  * setter runs throw null, which raises NullPointerException on each call.
  */
-public class CircularRevealFrameLayout extends FrameLayout2 implements CircularRevealWidget {
+public class CircularRevealFrameLayout extends FrameLayout implements CircularRevealWidget {
 
     public CircularRevealFrameLayout(Context context) {
         super(context);
