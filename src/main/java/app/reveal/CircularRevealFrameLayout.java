@@ -62,7 +62,7 @@ public class CircularRevealFrameLayout extends FrameLayout implements CircularRe
     }
 
     @Override
-    public void setCircularRevealScrimColor(@ColorInt int i) {
+    public void setCircularRevealScrimColor(@ColorInt int color) {
         throw null;
     }
 
