@@ -169,8 +169,7 @@ public class AdViewModel extends AndroidViewModel implements DefaultLifecycleObs
         if (nativeAdData.isNativeExpress()) {
             nativeAdData.renderAdContainer(nativeAdView, null);
         }
-        ATNativePrepareInfo nativePrepareInfo = new ATNativePrepareInfo();
-        nativeAdData.prepare(nativeAdView, nativePrepareInfo);
+        nativeAdData.prepare(nativeAdView, new ATNativePrepareInfo());
     }
 
     public void showRewardVideoAd(Activity activity) {
